@@ -82,11 +82,19 @@ public class ScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(DURATION, 0));
     }
 
-    private void open() {
+    private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void tapMenu() {
         activity.findViewById(menuButton).performClick();
         idle();
         fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private void open() {
+        start();
+        tapMenu();
     }
 
     private static void idle() {
@@ -135,11 +143,10 @@ public class ScreensTest {
                 "ObvaRex_Quran/" + folder + "/" + String.format("%03d", surah) + ".mp3");
     }
 
-    private File download(int surah) throws Exception {
+    private void download(int surah) throws Exception {
         File file = localFile(surah);
         file.getParentFile().mkdirs();
         assertTrue(file.createNewFile());
-        return file;
     }
 
     private String page() {
@@ -167,6 +174,13 @@ public class ScreensTest {
         assertTrue(player().isPlaying());
     }
 
+    private void assertPlayingFile(int surah) throws Exception {
+        assertEquals(DataSource.toDataSource(localFile(surah).getPath()), playing());
+        assertEquals(Color.BLACK, ((TextView) view(R.id.gettitle)).getCurrentTextColor());
+        assertEquals("file:///android_asset/web/balayev/surat" + surah + ".html", page());
+        assertTrue(player().isPlaying());
+    }
+
     private void assertLeft(MediaPlayer player) {
         assertEquals(View.VISIBLE, view(R.id.linearlay).getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container));
@@ -177,13 +191,11 @@ public class ScreensTest {
 
     @Test
     public void menuOpensTheScreen() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         assertEquals(View.VISIBLE, view(R.id.linearlay).getVisibility());
         assertEquals(recording, ((Button) view(menuButton)).getText().toString());
 
-        activity.findViewById(menuButton).performClick();
-        idle();
-        fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        tapMenu();
 
         assertEquals(screen, fragment.getClass().getSimpleName());
         assertEquals(View.GONE, view(R.id.linearlay).getVisibility());
@@ -217,7 +229,7 @@ public class ScreensTest {
 
     @Test
     public void downloadedSurahPlaysItsFile() throws Exception {
-        File file = download(3);
+        download(3);
         open();
 
         View downloaded = list().getAdapter().getView(2, null, list());
@@ -228,11 +240,8 @@ public class ScreensTest {
         assertEquals(activity.getString(R.string.download), ((Button) missing.findViewById(R.id.download)).getText().toString());
 
         tapRow(2);
-        assertEquals(DataSource.toDataSource(file.getPath()), playing());
+        assertPlayingFile(3);
         assertEquals("3 - Ali İmran Surəsi", title());
-        assertEquals(Color.BLACK, ((TextView) view(R.id.gettitle)).getCurrentTextColor());
-        assertEquals("file:///android_asset/web/balayev/surat3.html", page());
-        assertTrue(player().isPlaying());
     }
 
     @Test
@@ -265,13 +274,11 @@ public class ScreensTest {
 
     @Test
     public void nextPlaysTheDownloadedFileWhenThereIsOne() throws Exception {
-        File file = download(2);
+        download(2);
         open();
         tapRow(0);
         click(R.id.next);
-        assertEquals(DataSource.toDataSource(file.getPath()), playing());
-        assertEquals(Color.BLACK, ((TextView) view(R.id.gettitle)).getCurrentTextColor());
-        assertEquals("file:///android_asset/web/balayev/surat2.html", page());
+        assertPlayingFile(2);
     }
 
     @Test
