@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -184,9 +185,12 @@ public class ScreensTest {
     private void assertLeft(MediaPlayer player) {
         assertEquals(View.VISIBLE, view(R.id.linearlay).getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container));
-        assertFalse(player.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertTrue(notifications().isEmpty());
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(fragment, shadowOf(audio).getLastAbandonedAudioFocusListener());
+        // The time labels stop with the screen instead of reading the released player.
+        idleFor(1_000);
     }
 
     @Test
@@ -225,6 +229,40 @@ public class ScreensTest {
         assertEquals("0:01:05", ((TextView) view(R.id.songTotalDurationLabel)).getText().toString());
         idleFor(5_700);
         assertEquals("0:00:05", ((TextView) view(R.id.songCurrentDurationLabel)).getText().toString());
+    }
+
+    @Test
+    public void streamIsPreparedWithoutHoldingUpTheScreen() throws Exception {
+        // Opening a stream takes 2 s here.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(DURATION, 2_000));
+        open();
+        long tapped = SystemClock.uptimeMillis();
+        tapRow(4);
+
+        assertTrue(SystemClock.uptimeMillis() - tapped < 2_000);
+        assertFalse(player().isPlaying());
+        idleFor(2_000);
+        assertStreaming(4);
+        assertEquals("0:01:05", ((TextView) view(R.id.songTotalDurationLabel)).getText().toString());
+        assertEquals(DURATION, ((SeekBar) view(R.id.seek_bar)).getMax());
+    }
+
+    @Test
+    public void streamThatFailsToOpenIsNotStartedAndShuffleStopsThere() throws Exception {
+        open();
+        // The network goes down while shuffle opens the next stream.
+        String unreachable = row(4).link;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(DURATION,
+                source.equals(DataSource.toDataSource(unreachable)) ? -1 : 0));
+        tapRow(3);
+        click(R.id.shuffle);
+        idleFor(DURATION + 100);
+        shadowOf(player()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        idle();
+        assertEquals(DataSource.toDataSource(unreachable), playing());
+        assertTrue(title(), title().startsWith("5 - "));
+        assertFalse(player().isPlaying());
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, background(R.id.playpausebutton));
     }
 
     @Test

@@ -84,6 +84,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     private boolean clsbtn= false;
     private boolean isRepeat = false;
     private boolean isShuffle = false;
+    private boolean isPreparing = false;
     /**
      * true while landscape is requested.
      */
@@ -984,7 +985,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
             repeat.setBackgroundResource(R.drawable.btn_repeat);
             UpdateTimeSong();
             mediaPlayer.setLooping(false);
-            mediaPlayer.start();
+            // A stream that is still preparing is started by onPrepared instead.
+            if (!isPreparing) {
+                mediaPlayer.start();
+            }
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -1103,8 +1107,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     }
 
     /**
-     * Streams the item at position from downloadlinks. prepare() is synchronous, so this returns
-     * only after the network source is ready or the call throws. A streamed title uses the
+     * Streams the item at position from downloadlinks. prepareAsync() returns at once and the
+     * stream starts in onPrepared when it is ready. A streamed title uses the
      * "(Online)" list and a dark red color. Local playback uses names and black, which is the only
      * visual cue for which source is playing.
      */
@@ -1120,12 +1124,30 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(String.valueOf(downloadlinks.get(position)));
-            mediaPlayer.prepare();
+            isPreparing = true;
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        mediaPlayer.start();
+        // The stream starts once it is ready. A stream that cannot be opened ends in onError, which
+        // handles it, so no completion listener runs for it.
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                isPreparing = false;
+                mediaPlayer.start();
+                SetTimeTotal();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPreparing = false;
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                return true;
+            }
+        });
         title.setText(String.valueOf(array.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#941313"));
@@ -1526,6 +1548,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * 5, which shows as "1:02:05".
      */
     private void SetTimeTotal() {
+        // A stream has no length while it is preparing; onPrepared calls this once it has one.
+        if (isPreparing) {
+            return;
+        }
         // Get the total duration in seconds
         int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
 
@@ -1556,6 +1582,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+            // The player is released with the view, so the ticker stops there.
+            if (getView() == null) {
+                return;
+            }
             int currentPositionInSeconds = mediaPlayer.getCurrentPosition() / 1000;
 
             // Calculate hours, minutes, and seconds
@@ -1569,7 +1599,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
             // Set the formatted string to your TextView
             songCurrentDurationLabel.setText(currentTimeFormatted);
             seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-            // Re-posting this same runnable is what keeps the label moving; nothing here stops it.
+            // Re-posting this same runnable is what keeps the label moving until the view is gone.
             handler.postDelayed(this, 500);
         }
         }, 100);
@@ -1702,8 +1732,9 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     }
 
     /**
-     * Runs however the view is torn down, including after the back paths above. Stopping and
-     * resetting here ends playback with the screen. The host layout and notifications are restored
+     * Runs however the view is torn down, including after the back paths above. Stopping,
+     * resetting and releasing here ends playback with the screen and frees the player, and audio
+     * focus is given back. The host layout and notifications are restored
      * the same way as on BACK.
      */
     @Override
@@ -1711,6 +1742,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         Context mContext = getActivity();
         LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);

@@ -76,6 +76,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     private Button repeat;
     private boolean isRepeat = false;
     private boolean isShuffle = false;
+    private boolean isPreparing = false;
     /**
      * Seek steps are in milliseconds, the unit of MediaPlayer positions.
      */
@@ -859,8 +860,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
                     });
                 } else {
-                    // Here the item is checked after streaming starts, because setOnlinePlayer
-                    // blocks until the stream is prepared. The local branch checks it first.
+                    // Here the item is checked after the stream is set up. The local branch
+                    // checks it first.
                     setOnlinePlayer();
                     lv.setItemChecked(pos, true);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1132,7 +1133,10 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
             // Looping has to be off here. A looping player restarts the track itself and never
             // reports completion, so the advance listener installed below would never fire.
             mediaPlayer.setLooping(false);
-            mediaPlayer.start();
+            // A stream that is still preparing is started by onPrepared instead.
+            if (!isPreparing) {
+                mediaPlayer.start();
+            }
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -1255,8 +1259,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     /**
-     * This streams the track at position from downloadlinks. prepare() is synchronous, so this
-     * call returns only once the stream is ready to play or preparing has failed.
+     * This streams the track at position from downloadlinks. prepareAsync() returns at once, and
+     * the stream starts in onPrepared when it is ready to play.
      */
     public void setOnlinePlayer() {
         mediaPlayer.stop();
@@ -1272,11 +1276,29 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(String.valueOf(downloadlinks.get(position)));
-            mediaPlayer.prepare();
+            isPreparing = true;
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
+        // The stream starts once it is ready. A stream that cannot be opened ends in onError, which
+        // handles it, so no completion listener runs for it.
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                isPreparing = false;
+                mediaPlayer.start();
+                SetTimeTotal();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPreparing = false;
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                return true;
+            }
+        });
         // The title comes from array, so it carries the "(Online)" suffix. A dark red title colour
         // marks a streamed track, and black marks a local one.
         title.setText(String.valueOf(array.get(position)));
@@ -1552,7 +1574,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         progressbar();
         // Every new surah page starts at the top, not at the previous page's scroll offset.
         arabicfont.scrollTo(0, 0);
-        // This must run after prepare(), since it reads the duration of the new track.
+        // This reads the duration of the new track, so a stream gets it again in onPrepared.
         SetTimeTotal();
         TimeDuration();
     }
@@ -1623,6 +1645,10 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * milliseconds.
      */
     private void SetTimeTotal() {
+        // A stream has no length while it is preparing; onPrepared calls this once it has one.
+        if (isPreparing) {
+            return;
+        }
         int seconds = mediaPlayer.getDuration() / 1000;
 
         int hour = seconds / (60 * 60);
@@ -1638,13 +1664,17 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     /**
      * This starts a loop that refreshes the elapsed-time label and the seek bar: first after 100
      * ms, then every 500 ms. Each call creates its own Handler and runnable. The runnable reposts
-     * itself unconditionally and has no stop condition here.
+     * itself until the view is destroyed.
      */
     public void TimeDuration() {
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The player is released with the view, so the ticker stops there.
+                if (getView() == null) {
+                    return;
+                }
                 // Same h:mm:ss split as SetTimeTotal, applied to the current position. For
                 // example, 65500 ms gives 65 s and is shown as "0:01:05".
                 int seconds = mediaPlayer.getCurrentPosition() / 1000;
@@ -1781,7 +1811,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     /**
-     * This stops and resets the player so audio ends with the view. It also restores the host
+     * This stops, resets and releases the player so audio ends with the view, and gives back
+     * audio focus. It also restores the host
      * navigation. cancelAll() removes every notification this app has posted, not just the one
      * from this screen.
      */
@@ -1789,6 +1820,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     public void onDestroyView() {
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         //navigation visibility
         LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
 

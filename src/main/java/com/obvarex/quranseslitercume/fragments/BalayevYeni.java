@@ -96,6 +96,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      */
     private boolean isRepeat = false;
     private boolean isShuffle = false;
+    private boolean isPreparing = false;
     /**
      * This is true while landscape orientation is requested.
      */
@@ -809,7 +810,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
             repeat.setBackgroundResource(R.drawable.btn_repeat);
             UpdateTimeSong();
             mediaPlayer.setLooping(false);
-            mediaPlayer.start();
+            // A stream that is still preparing is started by onPrepared instead.
+            if (!isPreparing) {
+                mediaPlayer.start();
+            }
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
                     // Autoplay stops after the last entry. Index 113 is the 114th surah, so the
@@ -933,13 +937,30 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(downloadlinks.get(position).toString() );
-            // prepare() is synchronous. For a network URL it returns only after the stream has
-            // been opened and buffered enough to play, and it runs on the calling thread.
-            mediaPlayer.prepare();
+            // prepareAsync() opens and buffers the stream off the main thread and returns at once.
+            isPreparing = true;
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
+        // The stream starts once it is ready. A stream that cannot be opened ends in onError, which
+        // handles it, so no completion listener runs for it.
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                isPreparing = false;
+                mediaPlayer.start();
+                SetTimeTotal();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPreparing = false;
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                return true;
+            }
+        });
         // Online playback uses the "(Online)" titles from array and a title colour different from
         // the black used for local files, so the header shows which source is playing.
         title.setText(array.get(position).toString());
@@ -959,8 +980,8 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
             }
         });
 
-        // These run after start(), so SetTimeTotal reads the duration of the newly prepared track
-        // and the restored controls match the new playback.
+        // SetTimeTotal, inside initcommands, waits for onPrepared to read the new track's
+        // duration; the other controls are restored at once.
         initcommands();
         shuffleall();
         UpdateTimeSong();
@@ -1209,6 +1230,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      * */
 
     private void SetTimeTotal(){
+        // A stream has no length while it is preparing; onPrepared calls this once it has one.
+        if (isPreparing) {
+            return;
+        }
         // getDuration is in milliseconds. Example: 3725000 ms → 3725 s → 1 hour, 62 − 60 = 2
         // minutes, 3725 − 3600 − 120 = 5 seconds, shown as "1:02:05".
         int totalDuration = mediaPlayer.getDuration(); //in millisecond
@@ -1236,6 +1261,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The player is released with the view, so the ticker stops there.
+                if (getView() == null) {
+                    return;
+                }
                 // This uses the same split as SetTimeTotal, e.g. 125400 ms → 125 s → "0:02:05".
                 int currentDuration = mediaPlayer.getCurrentPosition() / 1000;
 
@@ -1247,7 +1276,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
 
                 songCurrentDurationLabel.setText("" + hoursString);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                // The runnable reposts itself with no stop condition here. Each call of
+                // The runnable reposts itself until the view is destroyed. Each call of
                 // TimeDuration starts another loop of its own, and every loop keeps reading
                 // mediaPlayer and writing the labels while it runs.
                 h.postDelayed(this, 500);
@@ -1361,10 +1390,13 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
 
     @Override
     public void onDestroyView() {
-        // Teardown mirrors the back key handling. Leaving by any route stops playback, restores
-        // the activity layout and removes the ongoing notification.
+        // Teardown mirrors the back key handling. Leaving by any route stops playback, releases
+        // the player and audio focus, restores the activity layout and removes the ongoing
+        // notification.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);
 

@@ -84,6 +84,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * instead of pausing.
      */
     private boolean isShuffle = false;
+    private boolean isPreparing = false;
     /**
      * True while the screen is locked to landscape, false while it is locked to portrait.
      */
@@ -989,7 +990,10 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             repeat.setBackgroundResource(R.drawable.btn_repeat);
             UpdateTimeSong();
             mediaPlayer.setLooping(false);
-            mediaPlayer.start();
+            // A stream that is still preparing is started by onPrepared instead.
+            if (!isPreparing) {
+                mediaPlayer.start();
+            }
             // Completion listener that drives auto-advance from one track to the next.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1122,15 +1126,33 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         }
         try {
             mediaPlayer.reset();
-            // The URL is opened by the player itself. prepare returns only after the stream is
-            // ready or the attempt has failed.
+            // The URL is opened by the player itself, off the main thread. prepareAsync returns
+            // at once.
             mediaPlayer.setDataSource(String.valueOf(downloadlinks.get(position)));
-            mediaPlayer.prepare();
+            isPreparing = true;
+            mediaPlayer.prepareAsync();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
+        // The stream starts once it is ready. A stream that cannot be opened ends in onError, which
+        // handles it, so no completion listener runs for it.
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                isPreparing = false;
+                mediaPlayer.start();
+                SetTimeTotal();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPreparing = false;
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                return true;
+            }
+        });
         // Titles come from the "(Online)" list, and the red colour below marks streamed tracks.
         // Local tracks are drawn in black.
         title.setText(String.valueOf(array.get(position)));
@@ -1441,6 +1463,10 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * milliseconds.
      */
     private void SetTimeTotal() {
+        // A stream has no length while it is preparing; onPrepared calls this once it has one.
+        if (isPreparing) {
+            return;
+        }
         // Despite its name, millis holds whole seconds after the division. For example, 3725000 ms
         // gives 3725.
         int millis = mediaPlayer.getDuration() / 1000;
@@ -1472,6 +1498,10 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             @Override
             public void run() {
 
+                // The player is released with the view, so the ticker stops there.
+                if (getView() == null) {
+                    return;
+                }
                 // millis2 holds whole seconds and is split into h:mm:ss the same way as in
                 // SetTimeTotal.
                 int millis2 = mediaPlayer.getCurrentPosition() / 1000;
@@ -1623,9 +1653,11 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      */
     @Override
     public void onDestroyView() {
-        // stop followed by reset leaves the player idle, so no audio outlives the view.
+        // stop, reset and release free the player and audio focus, so no audio outlives the view.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         final LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
