@@ -20,6 +20,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -189,8 +192,10 @@ public class ScreensTest {
         assertTrue(notifications().isEmpty());
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(fragment, shadowOf(audio).getLastAbandonedAudioFocusListener());
-        // The time labels stop with the screen instead of reading the released player.
+        // The time labels stop with the screen instead of reading the released player, and no
+        // loop of the screen is left running.
         idleFor(1_000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -266,6 +271,27 @@ public class ScreensTest {
     }
 
     @Test
+    public void downloadedFileThatCannotBeReadIsNotStarted() throws Exception {
+        download(2);
+        download(3);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(localFile(3).getPath()), new IOException("unreadable"));
+        open();
+        tapRow(1);
+        tapRow(2);
+        assertFalse(player().isPlaying());
+        assertEquals("2 - Bəqərə Surəsi", title());
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, background(R.id.playpausebutton));
+
+        // Shuffle reaches the file from surah 2 and stops there.
+        tapRow(1);
+        click(R.id.shuffle);
+        idleFor(DURATION + 100);
+        assertFalse(player().isPlaying());
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, background(R.id.playpausebutton));
+        assertEquals(R.drawable.shuffletouch, background(R.id.shuffle));
+    }
+
+    @Test
     public void downloadedSurahPlaysItsFile() throws Exception {
         download(3);
         open();
@@ -301,6 +327,9 @@ public class ScreensTest {
     @Test
     public void nextAndPreviousWrapAroundTheList() throws Exception {
         open();
+        // The page of surah 1 is shown before any choice, so previous wraps to the last surah.
+        click(R.id.previous);
+        assertStreaming(113);
         tapRow(113);
         click(R.id.next);
         assertStreaming(0);
@@ -350,6 +379,31 @@ public class ScreensTest {
         assertEquals(60_000, player.getCurrentPosition());
         click(R.id.forward);
         assertEquals(DURATION, player.getCurrentPosition());
+    }
+
+    @Test
+    public void timeLabelHasOneTickerHoweverOftenTheSurahChanges() throws Exception {
+        open();
+        tapRow(0);
+        tapRow(1);
+        click(R.id.next);
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        idleFor(1_000);
+        int[] updates = {0};
+        ((TextView) view(R.id.songCurrentDurationLabel)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                updates[0]++;
+            }
+        });
+        idleFor(1_000);
+        assertEquals(2, updates[0]);
     }
 
     @Test
@@ -458,5 +512,12 @@ public class ScreensTest {
         assertFalse(player.isPlaying());
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(player.isPlaying());
+
+        // A pause the user chose outlasts a short loss of focus.
+        click(R.id.playpausebutton);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertFalse(player.isPlaying());
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, background(R.id.playpausebutton));
     }
 }

@@ -86,6 +86,11 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     private boolean isShuffle = false;
     private boolean isPreparing = false;
     /**
+     * true while playback is paused because audio focus was lost; only such a pause ends when focus
+     * returns.
+     */
+    private boolean isPausedForFocus = false;
+    /**
      * true while landscape is requested.
      */
     private boolean isChecked = false;
@@ -99,12 +104,18 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
 
     private AudioManager mAudioManager;
+    /**
+     * Handlers of the position ticker and of UpdateTimeSong's loop. Each runs one loop at a time,
+     * and both stop with the view.
+     */
+    private final Handler handler = new Handler();
+    private final Handler songHandler = new Handler();
     MediaPlayer mediaPlayer;
     /**
      * Index shared by the five parallel lists (array, downloadlinks, names, arabics, murottals),
      * valid range 0..113. Every load path wraps it into range before use: above 113 becomes 0,
-     * below 0 becomes 113. initListDownload reuses this field as its loop index and leaves it at
-     * 113 when onViewCreated finishes. It stays there until a list item is tapped.
+     * below 0 becomes 113. initListDownload reuses this field as its loop index and sets it back to
+     * 0, the item whose page is shown first.
      */
     int position = 0;
     /**
@@ -576,8 +587,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
 
 
-        // Needs downloadlinks filled, which happens earlier in this method. It also resets
-        // position as a side effect (see initListDownload).
+        // Needs downloadlinks filled, which happens earlier in this method. It also uses position
+        // and leaves it at 0 (see initListDownload).
         initListDownload();
         BalayevErebDownload adapter = new BalayevErebDownload(getActivity(), R.layout.item_download,
                 dataModels);
@@ -993,8 +1004,9 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // Stops on the last index instead of wrapping to 0. The chain therefore runs
-                    // from the current item through 113 and then clears the mode and its icon.
-                    if (position == 113) {
+                    // from the current item through 113 and then clears the mode and its icon. It
+                    // also stops there when repeat has switched the mode off meanwhile.
+                    if (position == 113 || !isShuffle) {
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         isShuffle = false;
@@ -1005,7 +1017,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                         // The buttonshuffle call that follows therefore takes its else branch and
                         // arms the advance-on-completion listener again for the new track.
                         // Removing either call, or making the loaders leave isShuffle alone,
-                        // breaks the chain.
+                        // breaks the chain. A file that cannot be read ends it on purpose:
+                        // setMediaPlayer returns before shuffleall, so the mode is switched off.
                         isShuffle = true;
                         position ++;
                         // position is at most 112 before the increment, so this index stays inside
@@ -1077,8 +1090,9 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
     /**
      * Loads the local file at position. Callers have already checked that it exists. stop, then
-     * reset, returns the shared player to the idle state so a new data source can be set. Title,
-     * page and controls are updated after the try block, so they change even when prepare throws.
+     * reset, returns the shared player to the idle state so a new data source can be set. A file
+     * that cannot be read is not started: the play icon is shown and the title, page and controls
+     * stay as they were.
      */
     public void setMediaPlayer() {
         mediaPlayer.stop();
@@ -1095,6 +1109,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            return;
         }
 
         mediaPlayer.start();
@@ -1176,7 +1192,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * Builds the 114 download rows. Each row's code, title and link come from the same index, e.g.
      * index 6 gives "007", the seventh title and downloadlinks.get(6). It must run after
-     * downloadlinks is assigned. It overwrites position and leaves it at 113.
+     * downloadlinks is assigned. It overwrites position and leaves it at 0.
      */
     private void initListDownload() {
         dataModels = new ArrayList<>();
@@ -1408,6 +1424,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         dataModels.add(new DownloadItem("113", "113 - Fələq Surəsi","Rasim Balayev. Ərəbcə və Tərcüməsi", String.valueOf(downloadlinks.get(position))));
         position = 113;
         dataModels.add(new DownloadItem("114", "114 - Nəs Surəsi","Rasim Balayev. Ərəbcə və Tərcüməsi", String.valueOf(downloadlinks.get(position))));
+        position = 0;
     }
 
     /**
@@ -1573,19 +1590,15 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     }
     /**
      * Updates the current-time label and seek bar, first after 100 ms and then every 500 ms. The
-     * Handler is bound to the thread that calls this, the main thread in every caller shown. Each
-     * call starts another repeating loop alongside any already running. Example: 65 400 ms gives
-     * 65 s, which shows as "0:01:05".
+     * Handler is bound to the main thread, where the fragment is created. Each call removes the
+     * loop started before, so one runs at a time. Example: 65 400 ms gives 65 s, which shows as
+     * "0:01:05".
      */
     public void TimeDuration() {
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-            // The player is released with the view, so the ticker stops there.
-            if (getView() == null) {
-                return;
-            }
             int currentPositionInSeconds = mediaPlayer.getCurrentPosition() / 1000;
 
             // Calculate hours, minutes, and seconds
@@ -1613,11 +1626,11 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
 
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        songHandler.removeCallbacksAndMessages(null);
+        songHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                handler.postDelayed(this, 500);
+                songHandler.postDelayed(this, 500);
             }
         }, 100);
     }
@@ -1641,9 +1654,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
     /**
      * Called on every track load, so the text panel reappears for a new track even if it was
-     * closed earlier, though clsbtn is not reset.
+     * closed earlier, and clsbtn is reset with it.
      */
     public void arabic() {
+        clsbtn = false;
 
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
@@ -1672,14 +1686,16 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * Reacts to focus requested once in onViewCreated. Full loss pauses unconditionally, and
      * transient loss pauses only if playing. Ducking keeps playing at full volume and shows the
-     * pause icon. On gain, playback starts whenever the player is not playing, including after a
-     * pause the user chose. Each branch refreshes the total label and starts another position
-     * ticker.
+     * pause icon. On gain, playback starts again only if a focus loss paused it. Each branch
+     * refreshes the total label and restarts the position ticker.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) {
+                    isPausedForFocus = true;
+                }
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1688,6 +1704,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (mediaPlayer.isPlaying()) {
+                    isPausedForFocus = true;
                     mediaPlayer.pause();
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1707,7 +1724,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
             // The null test never changes the result here, because mediaPlayer is assigned in
             // onViewCreated before focus is requested.
             case AudioManager.AUDIOFOCUS_GAIN:
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && isPausedForFocus) {
+                    isPausedForFocus = false;
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
@@ -1733,9 +1751,9 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
     /**
      * Runs however the view is torn down, including after the back paths above. Stopping,
-     * resetting and releasing here ends playback with the screen and frees the player, and audio
-     * focus is given back. The host layout and notifications are restored
-     * the same way as on BACK.
+     * resetting and releasing here ends playback with the screen and frees the player, audio
+     * focus is given back and the loops are removed. The host layout and notifications are
+     * restored the same way as on BACK.
      */
     @Override
     public void onDestroyView() {
@@ -1744,6 +1762,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
+        handler.removeCallbacksAndMessages(null);
+        songHandler.removeCallbacksAndMessages(null);
         Context mContext = getActivity();
         LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);

@@ -63,6 +63,12 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     private boolean clsbtn = false;
     private AudioManager mAudioManager;
     /**
+     * Handlers of the time-update loop and of UpdateTimeSong's loop. Each runs one loop at a time,
+     * and both stop with the view.
+     */
+    private final Handler handler = new Handler();
+    private final Handler songHandler = new Handler();
+    /**
      * One player instance is reused for every track; each change resets it and gives it a new
      * source.
      */
@@ -77,6 +83,11 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     private boolean isRepeat = false;
     private boolean isShuffle = false;
     private boolean isPreparing = false;
+    /**
+     * True while playback is paused because audio focus was lost; only such a pause resumes when
+     * focus returns.
+     */
+    private boolean isPausedForFocus = false;
     /**
      * Seek steps are in milliseconds, the unit of MediaPlayer positions.
      */
@@ -877,8 +888,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
             }
         });
         // clsbtn is true while the text panel is hidden. Each press flips the panel and sets the
-        // icon for the new state. initcommands() shows the panel again on every track change
-        // without changing clsbtn.
+        // icon for the new state. initcommands() shows the panel again on every track change, and
+        // arabic() clears clsbtn with it.
         closebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1142,8 +1153,9 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 public void onCompletion(MediaPlayer mp) {
                     // Auto-advance moves through the list in order, one index at a time, not in
                     // random order. It stops at the last index, 113, rather than wrapping to 0. At
-                    // that point it also clears the flag and restores the plain shuffle icon.
-                    if (position == murottals.size() - 1) {
+                    // that point it also clears the flag and restores the plain shuffle icon. It
+                    // also stops when repeat has switched the mode off meanwhile.
+                    if (position == murottals.size() - 1 || !isShuffle) {
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         isShuffle = false;
@@ -1153,7 +1165,9 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                         // setOnlinePlayer end in shuffleall(), which sets isShuffle to false. The
                         // buttonshuffle() call below therefore takes its turn-on branch and
                         // installs this same listener for the next track. Dropping either the
-                        // reset or that call stops auto-advance after a single track.
+                        // reset or that call stops auto-advance after a single track. A file that
+                        // cannot be read ends the chain: setMediaPlayer returns before
+                        // shuffleall, so buttonshuffle() switches the mode off.
                         isShuffle = true;
                         position = position + 1;
                         File fileexist = new File(String.valueOf(murottals.get(position)));
@@ -1223,8 +1237,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
 
     /**
-     * This plays the downloaded file at position. Unlike setplay(), the title, text page and
-     * controls are updated after the try block whether or not preparing succeeded. Callers in this
+     * This plays the downloaded file at position. A file that cannot be read is not started: the
+     * play icon is shown and the title, text page and controls stay as they were. Callers in this
      * class check that the file exists before calling.
      */
     public void setMediaPlayer() {
@@ -1246,6 +1260,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            return;
         }
         mediaPlayer.start();
         title.setText(String.valueOf(names.get(position)));
@@ -1326,8 +1342,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     private void initListDownload() {
         // Construct the data source
         dataModels = new ArrayList<>();
-        // position doubles as the index for building the rows and is left at 113 when this method
-        // returns. A list tap sets it again before playing. Row i takes its link from
+        // position doubles as the index for building the rows and is set back to 0, the surah whose
+        // page is shown first, when this method returns. Row i takes its link from
         // downloadlinks at index i, so the row order must match the lists.
         position = 0;
         dataModels.add(new DownloadItem("001", "1 - Fatihə Surəsi", "Rasim Balayev. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
@@ -1557,6 +1573,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         dataModels.add(new DownloadItem("113", "113 - Fələq Surəsi", "Rasim Balayev. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
         position = 113;
         dataModels.add(new DownloadItem("114", "114 - Nəs Surəsi", "Rasim Balayev. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
+        position = 0;
     }
 
 
@@ -1663,18 +1680,14 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
     /**
      * This starts a loop that refreshes the elapsed-time label and the seek bar: first after 100
-     * ms, then every 500 ms. Each call creates its own Handler and runnable. The runnable reposts
-     * itself until the view is destroyed.
+     * ms, then every 500 ms. Each call removes the loop started before, so one runs at a time. The
+     * runnable reposts itself until the view is destroyed.
      */
     public void TimeDuration() {
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The player is released with the view, so the ticker stops there.
-                if (getView() == null) {
-                    return;
-                }
                 // Same h:mm:ss split as SetTimeTotal, applied to the current position. For
                 // example, 65500 ms gives 65 s and is shown as "0:01:05".
                 int seconds = mediaPlayer.getCurrentPosition() / 1000;
@@ -1697,12 +1710,12 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         // This syncs the seek bar once to the current position. The recurring label and progress
         // updates come from TimeDuration().
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        songHandler.removeCallbacksAndMessages(null);
+        songHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                handler.postDelayed(this, 500);
+                songHandler.postDelayed(this, 500);
             }
         }, 100);
     }
@@ -1725,6 +1738,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     public void arabic() {
+        clsbtn = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }
@@ -1750,7 +1764,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
     /**
      * This fragment registered itself for audio focus in onViewCreated, so system focus changes
-     * arrive here. Every branch refreshes the total time and starts another time-update loop.
+     * arrive here. Every branch refreshes the total time and restarts the time-update loop.
      */
     @Override
     public void onAudioFocusChange(int i) {
@@ -1758,7 +1772,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
             case AudioManager.AUDIOFOCUS_GAIN:
                 // resume playback
                 if (mediaPlayer == null) {
-                } else if (!mediaPlayer.isPlaying()) {
+                } else if (isPausedForFocus) {
+                    isPausedForFocus = false;
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     // Volume is set back to full whenever playback resumes after regaining focus.
@@ -1772,6 +1787,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
             // focus gain or a press of play.
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Lost focus for an unbounded amount of time: pause playback
+                if (mediaPlayer.isPlaying()) isPausedForFocus = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1781,7 +1797,10 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 // Lost focus for a short time, but we have to stop
                 // playback. We don't release the media player because playback
                 // is likely to resume
-                if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+                if (mediaPlayer.isPlaying()) {
+                    isPausedForFocus = true;
+                    mediaPlayer.pause();
+                }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -1811,8 +1830,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     /**
-     * This stops, resets and releases the player so audio ends with the view, and gives back
-     * audio focus. It also restores the host
+     * This stops, resets and releases the player so audio ends with the view, gives back audio
+     * focus and removes the loops. It also restores the host
      * navigation. cancelAll() removes every notification this app has posted, not just the one
      * from this screen.
      */
@@ -1822,6 +1841,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
+        handler.removeCallbacksAndMessages(null);
+        songHandler.removeCallbacksAndMessages(null);
         //navigation visibility
         LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
 

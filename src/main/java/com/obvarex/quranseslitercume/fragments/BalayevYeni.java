@@ -98,6 +98,11 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     private boolean isShuffle = false;
     private boolean isPreparing = false;
     /**
+     * This is true while playback is paused because audio focus was lost; only such a pause ends
+     * when focus returns.
+     */
+    private boolean isPausedForFocus = false;
+    /**
      * This is true while landscape orientation is requested.
      */
     private boolean isChecked = false;
@@ -118,6 +123,12 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     private TextView songCurrentDurationLabel;
     private TextView songTotalDurationLabel;
     private AudioManager mAudioManager;
+    /**
+     * Handlers of the elapsed-time loop and of UpdateTimeSong's loop. Each runs one loop at a
+     * time, and both stop with the view.
+     */
+    private final Handler timeHandler = new Handler();
+    private final Handler songHandler = new Handler();
     private  WebView arabicfont;
     private ImageButton Increase;
     private ImageButton Back;
@@ -570,8 +581,8 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
             @Override
             public void onClick(View v) {
                 // clsbtn is true while the text panel is hidden. On each track change,
-                // initcommands shows the panel again and shuffleall restores the first icon, but
-                // clsbtn keeps its value.
+                // initcommands shows the panel again and clears clsbtn, and shuffleall restores
+                // the first icon.
                 if (clsbtn) {
                     clsbtn = false;
                     arabic();
@@ -818,8 +829,9 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 public void onCompletion(MediaPlayer mp) {
                     // Autoplay stops after the last entry. Index 113 is the 114th surah, so the
                     // chain never wraps to 0 the way next and previous do. It pauses and clears
-                    // the shuffle state and icon instead.
-                    if(position == 113){
+                    // the shuffle state and icon instead. It also stops when repeat has switched
+                    // the mode off meanwhile.
+                    if(position == 113 || !isShuffle){
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         isShuffle = false;
@@ -837,7 +849,9 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                             // false. So this call takes the else branch and registers the same
                             // advancing listener for the new track. That is how playback keeps
                             // moving forward one entry per completion. The isShuffle = true set
-                            // above is overwritten before this call runs.
+                            // above is overwritten before this call runs, unless the file cannot
+                            // be read: setMediaPlayer then returns early and this call switches
+                            // the mode off.
                             buttonshuffle();
                         }else{
                             setOnlinePlayer();
@@ -913,7 +927,11 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
             mediaPlayer.setDataSource(murottals.get(position).toString() );
             mediaPlayer.prepare();
         } catch (IOException e) {
+            // A file that cannot be read is not started: the play icon is shown and the title,
+            // page and controls stay as they were.
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            return;
         }
 
         mediaPlayer.start();
@@ -991,9 +1009,9 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         // Construct the data source
         dataModels = new ArrayList<>();
 
-        // Each position = n inside the call also writes the field, so after this method position
-        // is 113. With that value, a first press of next wraps to 0 and a first press of previous
-        // plays index 112, until a list item is picked.
+        // Each position = n inside the call also writes the field, so it is set back to 0 at the
+        // end, the surah whose page is shown first. A first press of next then plays index 1 and a
+        // first press of previous wraps to 113.
         dataModels.add(new DownloadItem("001", "1 - Fatihə Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 0))));
         dataModels.add(new DownloadItem("002", "2 - Bəqərə Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 1))));
         dataModels.add(new DownloadItem("003", "3 - Ali İmran Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 2))));
@@ -1108,6 +1126,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         dataModels.add(new DownloadItem("112", "112 - İxlas Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 111))));
         dataModels.add(new DownloadItem("113", "113 - Fələq Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 112))));
         dataModels.add(new DownloadItem("114", "114 - Nəs Surəsi", "R. Balayev. Yeni (Ərəbcə və Tərcüməsi)", String.valueOf(downloadlinks.get(position = 113))));
+        position = 0;
 
     }
 
@@ -1255,16 +1274,12 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
 
     public void TimeDuration() {
         // The Handler is created on the main thread, so the posted runnable updates views on the
-        // UI thread.
-        final Handler h = new Handler();
+        // UI thread. The loop started before is removed first.
+        timeHandler.removeCallbacksAndMessages(null);
         // The first tick runs after 100 ms, then every 500 ms.
-        h.postDelayed(new Runnable() {
+        timeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The player is released with the view, so the ticker stops there.
-                if (getView() == null) {
-                    return;
-                }
                 // This uses the same split as SetTimeTotal, e.g. 125400 ms → 125 s → "0:02:05".
                 int currentDuration = mediaPlayer.getCurrentPosition() / 1000;
 
@@ -1277,9 +1292,8 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 songCurrentDurationLabel.setText("" + hoursString);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // The runnable reposts itself until the view is destroyed. Each call of
-                // TimeDuration starts another loop of its own, and every loop keeps reading
-                // mediaPlayer and writing the labels while it runs.
-                h.postDelayed(this, 500);
+                // TimeDuration removes the loop started before, so one runs at a time.
+                timeHandler.postDelayed(this, 500);
             }
         }, 100);
 
@@ -1294,10 +1308,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         // This sets the seek bar to the current position once; TimeDuration keeps it moving
         // afterwards.
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        Handler h = new Handler();
-        h.postDelayed(new Runnable() {
+        songHandler.removeCallbacksAndMessages(null);
+        songHandler.postDelayed(new Runnable() {
             public void run() {
-                h.postDelayed(this, 500);
+                songHandler.postDelayed(this, 500);
             }
         }, 100);
     }
@@ -1321,6 +1335,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     }
 
     public void arabic () {
+        clsbtn = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }
@@ -1336,21 +1351,25 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange){
-            // Regaining focus starts the player whenever it is not playing and restores full
-            // volume.
+            // Regaining focus starts the player again only if a focus loss paused it, and restores
+            // full volume.
             case AudioManager.AUDIOFOCUS_GAIN:
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()){
+                if (mediaPlayer != null && isPausedForFocus){
+                    isPausedForFocus = false;
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f,1.0f);
                 }
-                // Every focus change refreshes the total and starts one more elapsed-time loop
+                // Every focus change refreshes the total and restarts the elapsed-time loop
                 // through TimeDuration.
                 SetTimeTotal();
                 TimeDuration();
                 break;
             //pause playback indefinitely
             case AudioManager.AUDIOFOCUS_LOSS:
+                if(mediaPlayer.isPlaying()){
+                    isPausedForFocus = true;
+                }
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1360,6 +1379,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // Playback is paused only if it is running; the play icon is shown either way.
                 if(mediaPlayer.isPlaying()){
+                    isPausedForFocus = true;
                     mediaPlayer.pause();
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1391,12 +1411,14 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     @Override
     public void onDestroyView() {
         // Teardown mirrors the back key handling. Leaving by any route stops playback, releases
-        // the player and audio focus, restores the activity layout and removes the ongoing
-        // notification.
+        // the player and audio focus, removes the loops, restores the activity layout and removes
+        // the ongoing notification.
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
+        timeHandler.removeCallbacksAndMessages(null);
+        songHandler.removeCallbacksAndMessages(null);
         LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);
 

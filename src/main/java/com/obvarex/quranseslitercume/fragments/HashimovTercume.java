@@ -86,6 +86,11 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     private boolean isShuffle = false;
     private boolean isPreparing = false;
     /**
+     * True while playback is paused because audio focus was lost, so that only such a pause ends
+     * when focus returns.
+     */
+    private boolean isPausedForFocus = false;
+    /**
      * True while the screen is locked to landscape, false while it is locked to portrait.
      */
     private boolean isChecked=false;
@@ -108,6 +113,12 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     private LinearLayout webviewlayout;
     private ProgressBar progressBar;
     private AudioManager mAudioManager;
+    /**
+     * Handlers of the elapsed-time ticker and of UpdateTimeSong's loop. Each runs one loop at a
+     * time, and both stop with the view.
+     */
+    private final Handler handler2 = new Handler();
+    private final Handler handler = new Handler();
     /**
      * Used both to create the channel on API 26 and above and to build the notification. The two
      * must match or the notification is dropped on those versions.
@@ -538,7 +549,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
 
         // dataModels is null until this runs, and the adapter below needs it. This call also
-        // rewrites position, which is 113 when it returns.
+        // uses position, which is 0 again when it returns.
         initListDownload();
         // The adapter receives the list that initListDownload just built, so the row order matches
         // the track index used everywhere else.
@@ -999,15 +1010,17 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // 113 is the last index. Playback stops there and the mode is switched off
-                    // instead of wrapping back to the first track.
-                    if (position == 113) {
+                    // instead of wrapping back to the first track. It also stops when repeat has
+                    // switched the mode off meanwhile.
+                    if (position == 113 || !isShuffle) {
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         isShuffle = false;
                         mediaPlayer.pause();
                     } else {
                         // This flag is overwritten straight away. setMediaPlayer and
-                        // setOnlinePlayer call shuffleall, which resets it to false.
+                        // setOnlinePlayer call shuffleall, which resets it to false. A file that
+                        // cannot be read keeps it, so the buttonshuffle call switches the mode off.
                         isShuffle = true;
 
                         // The index stays within range because the case of 113 was handled above.
@@ -1093,8 +1106,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         } else if (position < 0) {
             position = 113;
         }
-        // prepare blocks until the local file is ready. The IOException is only printed to the
-        // log.
+        // prepare blocks until the local file is ready. A file that cannot be read is not
+        // started: the play icon is shown and the title, page and labels stay as they were.
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(String.valueOf(murottals.get(position)));
@@ -1102,6 +1115,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            return;
         }
 
         mediaPlayer.start();
@@ -1177,7 +1192,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
     /**
      * Builds one download row for each of the 114 tracks. The ids "001" to "114" match the file
-     * names in murottals. The position field is used as a scratch index and is left at 113.
+     * names in murottals. The position field is used as a scratch index and is set back to 0,
+     * the track whose page is shown first.
      */
     private void initListDownload() {
         dataModels = new ArrayList<>();
@@ -1297,6 +1313,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         position = 111;dataModels.add(new DownloadItem("112", "112 - İxlas Surəsi", "Rafiq Həşimov. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
         position = 112;dataModels.add(new DownloadItem("113", "113 - Fələq Surəsi", "Rafiq Həşimov. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
         position = 113;dataModels.add(new DownloadItem("114", "114 - Nəs Surəsi", "Rafiq Həşimov. Ancaq Tərcümə", String.valueOf(downloadlinks.get(position))));
+        position = 0;
 
     }
 
@@ -1491,17 +1508,14 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * then it repeats every 500 ms on the main thread.
      */
     public void TimeDuration() {
-        final Handler handler2 = new Handler();
+        // The ticker started before is removed, so only one runs.
+        handler2.removeCallbacksAndMessages(null);
         // Handler was created on the main thread, so the runnable can update views directly.
         handler2.postDelayed(new Runnable() {
 
             @Override
             public void run() {
 
-                // The player is released with the view, so the ticker stops there.
-                if (getView() == null) {
-                    return;
-                }
                 // millis2 holds whole seconds and is split into h:mm:ss the same way as in
                 // SetTimeTotal.
                 int millis2 = mediaPlayer.getCurrentPosition() / 1000;
@@ -1524,7 +1538,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     private void UpdateTimeSong() {
 
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
 
             @Override
@@ -1554,6 +1568,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * Shows the WebView panel again if it is GONE. The close button hides it through noarabic.
      */
     public void arabic() {
+        clsbtn = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }
@@ -1580,15 +1595,16 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
     /**
      * Matches playback to the audio focus state. Each case also refreshes the time labels and
-     * starts another ticker.
+     * restarts the ticker.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
 
         switch (focusChange) {
-            // When focus returns, playback resumes only if it is stopped, at full volume.
+            // When focus returns, playback resumes at full volume only if a focus loss paused it.
             case AudioManager.AUDIOFOCUS_GAIN:
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && isPausedForFocus) {
+                    isPausedForFocus = false;
                     mediaPlayer.start();
 
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1602,6 +1618,9 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
             // Permanent loss pauses playback without a check, and the play icon is shown.
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) {
+                    isPausedForFocus = true;
+                }
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1612,6 +1631,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
 
                 if (mediaPlayer.isPlaying()) {
+                    isPausedForFocus = true;
                     mediaPlayer.pause();
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1653,11 +1673,14 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      */
     @Override
     public void onDestroyView() {
-        // stop, reset and release free the player and audio focus, so no audio outlives the view.
+        // stop, reset and release free the player and audio focus, and the loops are removed, so
+        // no audio or ticker outlives the view.
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
+        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         final LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
