@@ -1,6 +1,5 @@
 package com.obvarex.quranseslitercume.fragments;
 
-import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -460,12 +459,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         textvbutton = view.findViewById(R.id.textvbuttonlayout);
         webviewlayout = view.findViewById(R.id.webviewlay);
         progressBar = view.findViewById(R.id.progressBar);
-        webviewlayout = view.findViewById(R.id.webviewlay);
 
         closebutton = view.findViewById(R.id.closebtn);
 
 
-        closebutton = view.findViewById(R.id.closebtn);
         // One player for the lifetime of the view. Every load path stops or pauses, then resets
         // and reuses it.
         mediaPlayer = new MediaPlayer();
@@ -490,7 +487,6 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         arabicfont= view.findViewById(R.id.arabicfont);
         lv = view.findViewById(R.id.listView);
 
-        textvbutton = view.findViewById(R.id.textvbuttonlayout);
 
         
         Increase = view.findViewById(R.id.increasearabicfont);
@@ -523,10 +519,9 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                     // again when the view goes.
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    Context mContext = getActivity();
                     // linearlay belongs to the host activity. onResume hides it, and every exit
                     // path here shows it again.
-                    LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
+                    LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                     linear.setVisibility(View.VISIBLE);
                     NotificationManager nMan = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                     // cancelAll removes every notification this app has posted, not only
@@ -1517,8 +1512,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                Context mContext = getActivity();
-                LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
+                LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                 linear.setVisibility(View.VISIBLE);
                 NotificationManager nMan = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                 nMan.cancelAll();
@@ -1739,12 +1733,11 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
     /**
      * Hides the activity's linearlay while this screen is shown; the back paths and onDestroyView
-     * make it visible again. The cast requires the fragment to be attached.
+     * make it visible again. getActivity() requires the fragment to be attached.
      */
     @Override
     public void onResume() {
-        Context mContext = getActivity();
-        LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.GONE);
         super.onResume();
     }
@@ -1764,8 +1757,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         mAudioManager.abandonAudioFocus(this);
         handler.removeCallbacksAndMessages(null);
         songHandler.removeCallbacksAndMessages(null);
-        Context mContext = getActivity();
-        LinearLayout linear = ((Activity) mContext).findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);
         NotificationManager nMan = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         nMan.cancelAll();

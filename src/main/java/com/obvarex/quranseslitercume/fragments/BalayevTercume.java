@@ -619,32 +619,29 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 "file:///android_asset/web/balayev/surat114.html"
         );
 
-        closebutton = (Button) view.findViewById(R.id.closebtn);
+        closebutton = view.findViewById(R.id.closebtn);
         mediaPlayer = new MediaPlayer();
-        backward = (Button) view.findViewById(R.id.backward);
-        forward = (Button) view.findViewById(R.id.forward);
-        next = (Button) view.findViewById(R.id.next);
-        previous = (Button) view.findViewById(R.id.previous);
-        buttonPlayPause = (Button) view.findViewById(R.id.playpausebutton);
-        repeat = (Button) view.findViewById(R.id.repeat);
-        btnshuffle = (Button) view.findViewById(R.id.shuffle);
-        seekBarProgress = (SeekBar) view.findViewById(R.id.seek_bar);
-        songCurrentDurationLabel = (TextView) view.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView) view.findViewById(R.id.songTotalDurationLabel);
-        title = (TextView) view.findViewById(R.id.gettitle);
-        arabicfont = (WebView) view.findViewById(R.id.arabicfont);
-        lv = (ListView) view.findViewById(R.id.listView);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        Increase = (ImageButton) view.findViewById(R.id.increasearabicfont);
-        Back = (ImageButton) view.findViewById(R.id.back);
-        Decrease = (ImageButton) view.findViewById(R.id.decreasearabicfont);
-        Orientation = (ImageButton) view.findViewById(R.id.orientation);
-        container = (RelativeLayout) view.findViewById(R.id.layoutId);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        closebutton = (Button) view.findViewById(R.id.closebtn);
+        backward = view.findViewById(R.id.backward);
+        forward = view.findViewById(R.id.forward);
+        next = view.findViewById(R.id.next);
+        previous = view.findViewById(R.id.previous);
+        buttonPlayPause = view.findViewById(R.id.playpausebutton);
+        repeat = view.findViewById(R.id.repeat);
+        btnshuffle = view.findViewById(R.id.shuffle);
+        seekBarProgress = view.findViewById(R.id.seek_bar);
+        songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
+        title = view.findViewById(R.id.gettitle);
+        arabicfont = view.findViewById(R.id.arabicfont);
+        lv = view.findViewById(R.id.listView);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        Increase = view.findViewById(R.id.increasearabicfont);
+        Back = view.findViewById(R.id.back);
+        Decrease = view.findViewById(R.id.decreasearabicfont);
+        Orientation = view.findViewById(R.id.orientation);
+        container = view.findViewById(R.id.layoutId);
+        webviewlayout = view.findViewById(R.id.webviewlay);
+        progressBar = view.findViewById(R.id.progressBar);
         initView();
         SetOnClickListeners();
         // The root view must be focusable and focused, or the key listener below never receives
@@ -664,7 +661,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                     getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                    LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                     linear.setVisibility(View.VISIBLE);
                     NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancelAll();
@@ -1824,7 +1821,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     @Override
     public void onResume() {
         //navigation gone
-        LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.GONE);
         super.onResume();
     }
@@ -1844,7 +1841,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         handler.removeCallbacksAndMessages(null);
         songHandler.removeCallbacksAndMessages(null);
         //navigation visibility
-        LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
 
         linear.setVisibility(View.VISIBLE);
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1865,7 +1862,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                 linear.setVisibility(View.VISIBLE);
                 NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.cancelAll();

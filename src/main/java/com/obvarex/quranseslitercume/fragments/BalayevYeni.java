@@ -298,30 +298,27 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         // This is the single player instance for the whole fragment; every track change resets and
         // reuses it.
         mediaPlayer = new MediaPlayer ();
-        backward = (Button) view.findViewById(R.id.backward);
-        forward = (Button) view.findViewById(R.id.forward);
-        next= (Button)view.findViewById(R.id.next);
-        previous = (Button)view.findViewById(R.id.previous);
+        backward = view.findViewById(R.id.backward);
+        forward = view.findViewById(R.id.forward);
+        next= view.findViewById(R.id.next);
+        previous = view.findViewById(R.id.previous);
         buttonPlayPause =  view.findViewById(R.id.playpausebutton);
-        repeat = (Button) view.findViewById(R.id.repeat);
-        btnshuffle = (Button) view.findViewById(R.id.shuffle);
-        seekBarProgress = (SeekBar)view.findViewById(R.id.seek_bar);
-        songCurrentDurationLabel = (TextView) view.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView) view.findViewById(R.id.songTotalDurationLabel);
-        title = (TextView) view.findViewById(R.id.gettitle);
-        arabicfont = (WebView) view.findViewById(R.id.arabicfont);
-        lv = (ListView) view.findViewById(R.id.listView);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        Increase= (ImageButton) view.findViewById(R.id.increasearabicfont);
-        Back = (ImageButton) view.findViewById(R.id.back);
-        Decrease = (ImageButton) view.findViewById(R.id.decreasearabicfont);
-        Orientation = (ImageButton) view.findViewById(R.id.orientation);
-        container = (RelativeLayout) view.findViewById(R.id.layoutId);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        webviewlayout =(LinearLayout)view.findViewById(R.id.webviewlay);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        closebutton =  view.findViewById(R.id.closebtn);
+        repeat = view.findViewById(R.id.repeat);
+        btnshuffle = view.findViewById(R.id.shuffle);
+        seekBarProgress = view.findViewById(R.id.seek_bar);
+        songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
+        title = view.findViewById(R.id.gettitle);
+        arabicfont = view.findViewById(R.id.arabicfont);
+        lv = view.findViewById(R.id.listView);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        Increase= view.findViewById(R.id.increasearabicfont);
+        Back = view.findViewById(R.id.back);
+        Decrease = view.findViewById(R.id.decreasearabicfont);
+        Orientation = view.findViewById(R.id.orientation);
+        container = view.findViewById(R.id.layoutId);
+        webviewlayout =view.findViewById(R.id.webviewlay);
+        progressBar = view.findViewById(R.id.progressBar);
 
         initView();
         SetOnClickListeners();
@@ -345,12 +342,12 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                         getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         mediaPlayer.stop();
                         mediaPlayer.reset();
-                        LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
+                        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                         // onResume hides this activity layout while the fragment is shown, so it
                         // has to be made visible again on every exit path.
                         linear.setVisibility(View.VISIBLE);
 
-                        notificationManager = (NotificationManager) getActivity().getSystemService( getActivity().NOTIFICATION_SERVICE );
+                        notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                         // cancelAll removes every notification this app has posted, not only
                         // NOTIFICATION_ID. The notification is ongoing and cannot be swiped away,
                         // so it is removed here on the way out.
@@ -376,7 +373,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
 
         // The notification is posted once when the view is created. A later notify with the same
         // NOTIFICATION_ID replaces it instead of adding a second one.
-        final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService( getActivity().NOTIFICATION_SERVICE );
+        final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
         // From API 26 on, a notification must belong to a channel, and the channel must exist
         // before notify is called. Creating it again with the same ID leaves its importance
@@ -1205,10 +1202,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
+                LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                 linear.setVisibility(View.VISIBLE);
 
-                final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService( getActivity().NOTIFICATION_SERVICE );
+                final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.cancelAll();
                 break;
             case R.id.orientation:
@@ -1265,7 +1262,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         String hoursString = String.format("%d:%02d:%02d", hours, minutes, seconds);
 
 
-        songTotalDurationLabel.setText(""+hoursString);
+        songTotalDurationLabel.setText(hoursString);
         // The seek bar works in milliseconds. Its max is the duration, TimeDuration sets its
         // progress to the current position, and releasing the thumb seeks to that value.
         seekBarProgress.setMax(mediaPlayer.getDuration());
@@ -1289,7 +1286,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
 
                 String hoursString = String.format("%d:%02d:%02d", hours, minutes, seconds);
 
-                songCurrentDurationLabel.setText("" + hoursString);
+                songCurrentDurationLabel.setText(hoursString);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // The runnable reposts itself until the view is destroyed. Each call of
                 // TimeDuration removes the loop started before, so one runs at a time.
@@ -1403,7 +1400,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         // This hides the activity's own layout so the fragment is the only content; the back key,
         // the back button and onDestroyView show it again. The fragment must be attached here,
         // because getActivity() is used directly.
-        LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.GONE);
         super.onResume();
     }
@@ -1419,10 +1416,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         mAudioManager.abandonAudioFocus(this);
         timeHandler.removeCallbacksAndMessages(null);
         songHandler.removeCallbacksAndMessages(null);
-        LinearLayout linear = (LinearLayout)getActivity().findViewById(R.id.linearlay);
+        LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);
 
-        final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService( getActivity().NOTIFICATION_SERVICE );
+        final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancelAll();
         super.onDestroyView();
     }

@@ -447,11 +447,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         Decrease = view.findViewById(R.id.decreasearabicfont);
         Orientation = view.findViewById(R.id.orientation);
         container = view.findViewById(R.id.layoutId);
-        textvbutton = view.findViewById(R.id.textvbuttonlayout);
         webviewlayout = view.findViewById(R.id.webviewlay);
         progressBar = view.findViewById(R.id.progressBar);
-        webviewlayout = view.findViewById(R.id.webviewlay);
-        closebutton = view.findViewById(R.id.closebtn);
         // Configures the WebView before the first loadUrl further down, so the first page already
         // loads with the zoom and client settings in place.
         initView();
@@ -479,7 +476,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
                     mediaPlayer.reset();
                     // The activity layout that onResume hid is shown again so the screen
                     // underneath becomes usable.
-                    LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                    LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                     linear.setVisibility(View.VISIBLE);
                     // The ongoing notification cannot be swiped away, so it has to be removed
                     // here. cancelAll clears every notification this app has posted, not only
@@ -1424,7 +1421,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout linear = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout linear = getActivity().findViewById(R.id.linearlay);
                 linear.setVisibility(View.VISIBLE);
                 NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.cancelAll();
@@ -1659,7 +1656,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     @Override
     public void onResume() {
 
-        final LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        final LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
 
         linearlay.setVisibility(View.GONE);
 
@@ -1681,7 +1678,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         mAudioManager.abandonAudioFocus(this);
         handler2.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
-        final LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        final LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The notification is ongoing and cannot be swiped away. cancelAll removes every
