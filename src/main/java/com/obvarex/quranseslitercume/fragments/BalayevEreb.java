@@ -107,7 +107,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * Handlers of the position ticker and of UpdateTimeSong's loop. Each runs one loop at a time,
      * and both stop with the view.
      */
-    private final Handler handler = new Handler();
+    private final Handler timeHandler = new Handler();
     private final Handler songHandler = new Handler();
     MediaPlayer mediaPlayer;
     /**
@@ -1589,8 +1589,8 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * "0:01:05".
      */
     public void TimeDuration() {
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new Runnable() {
+        timeHandler.removeCallbacksAndMessages(null);
+        timeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
             int currentPositionInSeconds = mediaPlayer.getCurrentPosition() / 1000;
@@ -1607,7 +1607,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
             songCurrentDurationLabel.setText(currentTimeFormatted);
             seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
             // Re-posting this same runnable is what keeps the label moving until the view is gone.
-            handler.postDelayed(this, 500);
+            timeHandler.postDelayed(this, 500);
         }
         }, 100);
     }
@@ -1755,7 +1755,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
-        handler.removeCallbacksAndMessages(null);
+        timeHandler.removeCallbacksAndMessages(null);
         songHandler.removeCallbacksAndMessages(null);
         LinearLayout linear = getActivity().findViewById(R.id.linearlay);
         linear.setVisibility(View.VISIBLE);

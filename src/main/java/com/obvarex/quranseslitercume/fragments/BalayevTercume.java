@@ -66,7 +66,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * Handlers of the time-update loop and of UpdateTimeSong's loop. Each runs one loop at a time,
      * and both stop with the view.
      */
-    private final Handler handler = new Handler();
+    private final Handler timeHandler = new Handler();
     private final Handler songHandler = new Handler();
     /**
      * One player instance is reused for every track; each change resets it and gives it a new
@@ -1681,8 +1681,8 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * runnable reposts itself until the view is destroyed.
      */
     public void TimeDuration() {
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new Runnable() {
+        timeHandler.removeCallbacksAndMessages(null);
+        timeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Same h:mm:ss split as SetTimeTotal, applied to the current position. For
@@ -1696,7 +1696,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 String stringHour = String.format("%d:%02d:%02d", hour, minute, seconds);
                 songCurrentDurationLabel.setText(stringHour);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500);
+                timeHandler.postDelayed(this, 500);
             }
         }, 100);
 
@@ -1838,7 +1838,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
-        handler.removeCallbacksAndMessages(null);
+        timeHandler.removeCallbacksAndMessages(null);
         songHandler.removeCallbacksAndMessages(null);
         //navigation visibility
         LinearLayout linear = getActivity().findViewById(R.id.linearlay);

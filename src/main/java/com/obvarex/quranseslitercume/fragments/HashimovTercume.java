@@ -117,8 +117,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * Handlers of the elapsed-time ticker and of UpdateTimeSong's loop. Each runs one loop at a
      * time, and both stop with the view.
      */
-    private final Handler handler2 = new Handler();
-    private final Handler handler = new Handler();
+    private final Handler timeHandler = new Handler();
+    private final Handler songHandler = new Handler();
     /**
      * Used both to create the channel on API 26 and above and to build the notification. The two
      * must match or the notification is dropped on those versions.
@@ -1506,9 +1506,9 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      */
     public void TimeDuration() {
         // The ticker started before is removed, so only one runs.
-        handler2.removeCallbacksAndMessages(null);
+        timeHandler.removeCallbacksAndMessages(null);
         // Handler was created on the main thread, so the runnable can update views directly.
-        handler2.postDelayed(new Runnable() {
+        timeHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -1524,7 +1524,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // Posting itself again keeps the ticker running at a 500 ms interval.
-                handler2.postDelayed(this, 500);
+                timeHandler.postDelayed(this, 500);
             }
         }, 100);
     }
@@ -1535,12 +1535,12 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     private void UpdateTimeSong() {
 
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new Runnable() {
+        songHandler.removeCallbacksAndMessages(null);
+        songHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                handler.postDelayed(this, 500);
+                songHandler.postDelayed(this, 500);
             }
         }, 100);
 
@@ -1676,8 +1676,8 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
-        handler2.removeCallbacksAndMessages(null);
-        handler.removeCallbacksAndMessages(null);
+        timeHandler.removeCallbacksAndMessages(null);
+        songHandler.removeCallbacksAndMessages(null);
         final LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
