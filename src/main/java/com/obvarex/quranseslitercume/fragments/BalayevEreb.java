@@ -80,7 +80,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * true while the text panel is hidden.
      */
-    private boolean clsbtn= false;
+    private boolean isTextHidden= false;
     private boolean isRepeat = false;
     private boolean isShuffle = false;
     private boolean isPreparing = false;
@@ -92,7 +92,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * true while landscape is requested.
      */
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
 
 
     /**
@@ -111,10 +111,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     private final Handler songHandler = new Handler();
     MediaPlayer mediaPlayer;
     /**
-     * Index shared by the five parallel lists (array, downloadlinks, names, arabics, murottals),
-     * valid range 0..113. Every load path wraps it into range before use: above 113 becomes 0,
-     * below 0 becomes 113. initListDownload reuses this field as its loop index and sets it back to
-     * 0, the item whose page is shown first.
+     * Index shared by the five parallel lists (onlineNames, downloadlinks, names, arabics,
+     * murottals), valid range 0..113. Every load path wraps it into range before use: above 113
+     * becomes 0, below 0 becomes 113. initListDownload reuses this field as its loop index and sets
+     * it back to 0, the item whose page is shown first.
      */
     int position = 0;
     /**
@@ -123,7 +123,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * removing an entry in one list without the others shifts every title, page and file against
      * its audio.
      */
-    List murottals, names, array, downloadlinks, arabics;
+    List murottals, names, onlineNames, downloadlinks, arabics;
     ArrayList<DownloadItem> dataModels;
 
 
@@ -147,7 +147,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
 
         // Titles shown while streaming, same order as the other lists.
-        array = Arrays.asList("1 - Fatihə Surəsi (Online)", "2 - Bəqərə Surəsi (Online)",
+        onlineNames = Arrays.asList("1 - Fatihə Surəsi (Online)", "2 - Bəqərə Surəsi (Online)",
                 "3 - Ali İmran Surəsi (Online)", "4 - Nisa Surəsi (Online)",
                 "5 - Maidə Surəsi (Online)", "6 - Ənam Surəsi (Online)", "7 - Əraf Surəsi (Online)",
                 "8 - Ənfal Surəsi (Online)", "9 - Tövbə Surəsi (Online)", "10 - Yunus Surəsi (Online)",
@@ -753,15 +753,15 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
         closebutton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View arg0) {
-                // clsbtn is true while the text panel is hidden. Each tap flips it and swaps the
-                // icon.
-                if (clsbtn){
-                    clsbtn= false;
+                // isTextHidden is true while the text panel is hidden. Each tap flips it and swaps
+                // the icon.
+                if (isTextHidden){
+                    isTextHidden= false;
                     arabic();
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 
                 } else {
-                    clsbtn= true;
+                    isTextHidden= true;
                     noarabic();
 
                     closebutton.setBackgroundResource(R.drawable.ic_eject_black_24dp);
@@ -1008,12 +1008,12 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                         mediaPlayer.pause();
                     } else {
                         // This true does not survive the call below. setMediaPlayer and
-                        // setOnlinePlayer both end in shuffleall, which sets isShuffle to false.
+                        // setOnlinePlayer both end in resetControls, which sets isShuffle to false.
                         // The buttonshuffle call that follows therefore takes its else branch and
                         // arms the advance-on-completion listener again for the new track.
                         // Removing either call, or making the loaders leave isShuffle alone,
                         // breaks the chain. A file that cannot be read ends it on purpose:
-                        // setMediaPlayer returns before shuffleall, so the mode is switched off.
+                        // setMediaPlayer returns before resetControls, so the mode is switched off.
                         isShuffle = true;
                         position ++;
                         // position is at most 112 before the increment, so this index stays inside
@@ -1066,7 +1066,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                 arabicfont.loadUrl(String.valueOf(arabics.get(position)));
                 title.setTextColor(Color.parseColor("#000000"));
                 initcommands();
-                shuffleall();
+                resetControls();
                 UpdateTimeSong();
 
             } catch (IOException e) {
@@ -1113,7 +1113,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#000000"));
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
     }
 
@@ -1159,7 +1159,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
                 return true;
             }
         });
-        title.setText(String.valueOf(array.get(position)));
+        title.setText(String.valueOf(onlineNames.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#941313"));
 
@@ -1179,7 +1179,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
 
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
 
     }
@@ -1428,7 +1428,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * a ticker.
      */
     public void initcommands() {
-        search();
+        showControls();
         surahtitle();
         arabic();
         showclsbtn();
@@ -1445,7 +1445,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
      * default state, play showing pause. buttonshuffle depends on isShuffle being false after a
      * load. Looping on the player itself is not touched here.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         isShuffle = false;
         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
@@ -1520,14 +1520,14 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
 
             case R.id.orientation:
-                if (isChecked) {
-                    isChecked = false;
-                    // isChecked tracks which orientation is locked; each tap switches between
+                if (isLandscape) {
+                    isLandscape = false;
+                    // isLandscape tracks which orientation is locked; each tap switches between
                     // portrait and landscape and swaps the icon.
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
                 } else {
-                    isChecked = true;
+                    isLandscape = true;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);
                 }
@@ -1632,7 +1632,7 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * Switches only GONE to VISIBLE; an INVISIBLE panel is left as it is.
      */
-    public void search() {
+    public void showControls() {
 
         if (container.getVisibility() == View.GONE) {
             container.setVisibility(View.VISIBLE);
@@ -1648,10 +1648,10 @@ public class BalayevEreb extends Fragment implements AudioManager.OnAudioFocusCh
 
     /**
      * Called on every track load, so the text panel reappears for a new track even if it was
-     * closed earlier, and clsbtn is reset with it.
+     * closed earlier, and isTextHidden is reset with it.
      */
     public void arabic() {
-        clsbtn = false;
+        isTextHidden = false;
 
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     /**
      * True while the text panel is hidden by the close button.
      */
-    private boolean clsbtn = false;
+    private boolean isTextHidden = false;
     private AudioManager mAudioManager;
     /**
      * Handlers of the time-update loop and of UpdateTimeSong's loop. Each runs one loop at a time,
@@ -100,7 +100,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * Index 0 is the first surah.
      */
     int position = 0;
-    List array, murottals, names, arabics, downloadlinks;
+    List onlineNames, murottals, names, arabics, downloadlinks;
     private Button backward;
     private Button forward;
     private Button closebutton;
@@ -116,7 +116,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * A single fixed id, so re-posting replaces the notification rather than stacking a new one.
      */
     private static final int NOTIFICATION_ID = 1;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
 
 
     @Override
@@ -131,13 +131,13 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // These lists are parallel. Index i holds surah i + 1 in array, downloadlinks, names,
+        // These lists are parallel. Index i holds surah i + 1 in onlineNames, downloadlinks, names,
         // arabics and murottals, and in the rows built by initListDownload. Every player method
         // reads all of them with the same position. An entry added, removed or reordered in one
         // list must be matched in all the others, or title, text page and audio stop agreeing. All
         // lists must keep the same length, because wrapping uses murottals.size() for every one of
         // them.
-        array = Arrays.asList(
+        onlineNames = Arrays.asList(
                 "1 - Fatihə Surəsi (Online)",
                 "2 - Bəqərə Surəsi (Online)",
                 "3 - Ali İmran Surəsi (Online)",
@@ -884,19 +884,19 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
             }
         });
-        // clsbtn is true while the text panel is hidden. Each press flips the panel and sets the
-        // icon for the new state. initcommands() shows the panel again on every track change, and
-        // arabic() clears clsbtn with it.
+        // isTextHidden is true while the text panel is hidden. Each press flips the panel and sets
+        // the icon for the new state. initcommands() shows the panel again on every track change,
+        // and arabic() clears isTextHidden with it.
         closebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (clsbtn) {
-                    clsbtn = false;
+                if (isTextHidden) {
+                    isTextHidden = false;
                     arabic();
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 
                 } else {
-                    clsbtn = true;
+                    isTextHidden = true;
                     noarabic();
                     closebutton.setBackgroundResource(R.drawable.ic_eject_black_24dp);
 
@@ -1159,12 +1159,12 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                         mediaPlayer.pause();
                     } else {
                         // This flag is set only to be cleared again. Both setMediaPlayer and
-                        // setOnlinePlayer end in shuffleall(), which sets isShuffle to false. The
-                        // buttonshuffle() call below therefore takes its turn-on branch and
-                        // installs this same listener for the next track. Dropping either the
-                        // reset or that call stops auto-advance after a single track. A file that
-                        // cannot be read ends the chain: setMediaPlayer returns before
-                        // shuffleall, so buttonshuffle() switches the mode off.
+                        // setOnlinePlayer end in resetControls(), which sets isShuffle to false.
+                        // The buttonshuffle() call below therefore takes its turn-on branch and
+                        // installs this same listener for the next track. Dropping either the reset
+                        // or that call stops auto-advance after a single track. A file that cannot
+                        // be read ends the chain: setMediaPlayer returns before resetControls, so
+                        // buttonshuffle() switches the mode off.
                         isShuffle = true;
                         position = position + 1;
                         File fileexist = new File(String.valueOf(murottals.get(position)));
@@ -1214,7 +1214,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 arabicfont.loadUrl(String.valueOf(arabics.get(position)));
                 title.setTextColor(Color.parseColor("#000000"));
                 initcommands();
-                shuffleall();
+                resetControls();
                 UpdateTimeSong();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1266,7 +1266,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         title.setTextColor(Color.parseColor("#000000"));
 
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
 
     }
@@ -1312,9 +1312,9 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 return true;
             }
         });
-        // The title comes from array, so it carries the "(Online)" suffix. A dark red title colour
-        // marks a streamed track, and black marks a local one.
-        title.setText(String.valueOf(array.get(position)));
+        // The title comes from onlineNames, so it carries the "(Online)" suffix. A dark red title
+        // colour marks a streamed track, and black marks a local one.
+        title.setText(String.valueOf(onlineNames.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#941313"));
         // percent runs 0..100 and the seek bar's range is in milliseconds, so the buffered share
@@ -1331,7 +1331,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         });
 
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
 
     }
@@ -1575,13 +1575,13 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
 
 
     /**
-     * This is shared by every track change. It shows the search area, title bar, text panel and
+     * This is shared by every track change. It shows the controls, title bar, text panel and
      * close button, then the progress bar. The page was requested just before this call.
      * onPageFinished and onReceivedError run on this same thread only after the current handler
      * returns, so they always hide the bar after it is shown here.
      */
     public void initcommands() {
-        search();
+        showControls();
         surahtitle();
         arabic();
         showclsbtn();
@@ -1594,12 +1594,11 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     /**
-     * Despite the name, this clears both repeat and shuffle and resets their icons. Every track
-     * change returns to plain single-track playback. The pause icon is set because every caller
-     * has just started the player. The shuffle chain depends on isShuffle being false after this
-     * call.
+     * This clears both repeat and shuffle and resets their icons. Every track change returns to
+     * plain single-track playback. The pause icon is set because every caller has just started the
+     * player. The shuffle chain depends on isShuffle being false after this call.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         isShuffle = false;
         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
@@ -1722,7 +1721,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
      * The helpers below only turn a panel visible when it is GONE. Calling them repeatedly on
      * every track change has no further effect.
      */
-    public void search() {
+    public void showControls() {
         if (container.getVisibility() == View.GONE) {
             container.setVisibility(View.VISIBLE);
         }
@@ -1735,7 +1734,7 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
     }
 
     public void arabic() {
-        clsbtn = false;
+        isTextHidden = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }
@@ -1869,15 +1868,15 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 break;
             }
             case R.id.orientation: {
-                // isChecked tracks the orientation lock: false means portrait is requested, true
+                // isLandscape tracks the orientation lock: false means portrait is requested, true
                 // means landscape. Each press swaps the lock and its icon.
-                if (isChecked == false) {
-                    isChecked = true;
+                if (isLandscape == false) {
+                    isLandscape = true;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);
 
                 } else {
-                    isChecked = false;
+                    isLandscape = false;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
                 }

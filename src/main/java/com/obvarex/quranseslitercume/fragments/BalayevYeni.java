@@ -73,7 +73,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      * and surat20.html. Every 113 bound in this class depends on all five keeping 114 entries in
      * the same order.
      */
-    List array ;
+    List onlineNames ;
     List downloadlinks ;
     List names;
     List arabics;
@@ -81,7 +81,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * This is true while the text panel is hidden.
      */
-    private  boolean clsbtn = false;
+    private  boolean isTextHidden = false;
     private Button closebutton;
     private Button forward;
     private Button backward;
@@ -105,7 +105,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     /**
      * This is true while landscape orientation is requested.
      */
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     /**
      * The seek step is in milliseconds: 10000 ms is 10 seconds.
      */
@@ -151,7 +151,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         super.onViewCreated(view, savedInstanceState);
         // The + "" pieces at line ends join an empty string onto the previous title, so they add
         // no entries. The list still holds 114 titles, matching downloadlinks by index.
-        array = Arrays.asList("1 - Fatihə Surəsi (Online)","2 - Bəqərə Surəsi (Online)","3 - Ali İmran Surəsi (Online)" +
+        onlineNames = Arrays.asList("1 - Fatihə Surəsi (Online)","2 - Bəqərə Surəsi (Online)","3 - Ali İmran Surəsi (Online)" +
                 "","4 - Nisa Surəsi (Online)","5 - Maidə Surəsi (Online)","6 - Ənam Surəsi (Online)" +
                 "","7 - Əraf Surəsi (Online)","8 - Ənfal Surəsi (Online)","9 - Tövbə Surəsi (Online)" +
                 "","10 - Yunus Surəsi (Online)","11 - Hud Surəsi (Online)","12 - Yusuf Surəsi (Online)" +
@@ -248,7 +248,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 ,"https://www.ixlasla.com/files/quran/ereb_az_yeni/111.el-Mesed.mp3","https://www.ixlasla.com/files/quran/ereb_az_yeni/112.el-Ixlas.mp3"
                 ,"https://www.ixlasla.com/files/quran/ereb_az_yeni/113.el-Feleq.mp3","https://www.ixlasla.com/files/quran/ereb_az_yeni/114.en-Nas.mp3");
 
-        // These titles are shown when a local file plays; the online path uses array instead.
+        // These titles are shown when a local file plays; the online path uses onlineNames instead.
         names = Arrays.asList("1 - Fatihə Surəsi", "2 - Bəqərə Surəsi", "3 - Ali İmran Surəsi", "4 - Nisa Surəsi", "5 - Maidə Surəsi", "6 - Ənam Surəsi", "7 - Əraf Surəsi", "8 - Ənfal Surəsi", "9 - Tövbə Surəsi",
                 "10 - Yunus Surəsi", "11 - Hud Surəsi", "12 - Yusuf Surəsi", "13 - Rəd Surəsi", "14 - İbrahim Surəsi", "15 - Hicr Surəsi", "16 - Nəhl Surəsi", "17 - İsra Surəsi", "18 - Kəhf Surəsi",
                 "19 - Məryəm Surəsi", "20 - TaHa Surəsi", "21 - Ənbiya Surəsi", "22 - Həcc Surəsi", "23 - Muminun Surəsi", "24 - Nur Surəsi", "25 - Furqan Surəsi", "26 - Şüəra Surəsi",
@@ -577,15 +577,15 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         closebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // clsbtn is true while the text panel is hidden. On each track change,
-                // initcommands shows the panel again and clears clsbtn, and shuffleall restores
-                // the first icon.
-                if (clsbtn) {
-                    clsbtn = false;
+                // isTextHidden is true while the text panel is hidden. On each track change,
+                // initcommands shows the panel again and clears isTextHidden, and resetControls
+                // restores the first icon.
+                if (isTextHidden) {
+                    isTextHidden = false;
                     arabic();
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                 } else {
-                    clsbtn=true;
+                    isTextHidden=true;
                     noarabic();
                     closebutton.setBackgroundResource(R.drawable.ic_eject_black_24dp);
 
@@ -842,13 +842,13 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                         final File fileexist = new File(murottals.get(position).toString());
                         if (fileexist.exists()){
                             setMediaPlayer();
-                            // setMediaPlayer ends in shuffleall(), which has just set isShuffle to
-                            // false. So this call takes the else branch and registers the same
+                            // setMediaPlayer ends in resetControls(), which has just set isShuffle
+                            // to false. So this call takes the else branch and registers the same
                             // advancing listener for the new track. That is how playback keeps
                             // moving forward one entry per completion. The isShuffle = true set
-                            // above is overwritten before this call runs, unless the file cannot
-                            // be read: setMediaPlayer then returns early and this call switches
-                            // the mode off.
+                            // above is overwritten before this call runs, unless the file cannot be
+                            // read: setMediaPlayer then returns early and this call switches the
+                            // mode off.
                             buttonshuffle();
                         }else{
                             setOnlinePlayer();
@@ -888,7 +888,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 arabicfont.loadUrl(arabics.get(position).toString());
                 title.setTextColor(Color.parseColor("#000000"));
                 initcommands();
-                shuffleall();
+                resetControls();
                 UpdateTimeSong();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -936,7 +936,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         arabicfont.loadUrl(arabics.get(position).toString());
         title.setTextColor(Color.parseColor("#000000"));
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
     }
 
@@ -976,9 +976,9 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 return true;
             }
         });
-        // Online playback uses the "(Online)" titles from array and a title colour different from
-        // the black used for local files, so the header shows which source is playing.
-        title.setText(array.get(position).toString());
+        // Online playback uses the "(Online)" titles from onlineNames and a title colour different
+        // from the black used for local files, so the header shows which source is playing.
+        title.setText(onlineNames.get(position).toString());
         arabicfont.loadUrl(arabics.get(position).toString());
         title.setTextColor(Color.parseColor("#941313"));
         // This listener is registered only on the online path. percent runs 0..100 of the stream
@@ -998,7 +998,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         // SetTimeTotal, inside initcommands, waits for onPrepared to read the new track's
         // duration; the other controls are restored at once.
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
     }
 
@@ -1133,7 +1133,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      * It then sets the total time and starts the elapsed-time updates.
      */
     public void initcommands() {
-        search();
+        showControls();
         surahtitle();
         arabic();
         showclsbtn();
@@ -1150,7 +1150,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      * because the new track is already playing. Clearing isShuffle here is what buttonshuffle
      * relies on to re-arm autoplay.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         isShuffle = false;
         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
@@ -1209,16 +1209,16 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 notificationManager.cancelAll();
                 break;
             case R.id.orientation:
-                // isChecked tracks the requested orientation: false means portrait, true means
+                // isLandscape tracks the requested orientation: false means portrait, true means
                 // landscape. The request is made on the activity, so it stays in effect after this
                 // fragment is gone.
-                if (isChecked){
-                    isChecked = false;
+                if (isLandscape){
+                    isLandscape = false;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
 
                 }else {
-                    isChecked = true;
+                    isLandscape = true;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);
                 }
@@ -1317,7 +1317,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
      * Function to display item visibility
      * */
 
-    public void search() {
+    public void showControls() {
         // The panel is shown if hidden; a visible panel is left as is. surahtitle and arabic
         // follow the same rule.
         if (container.getVisibility() == View.GONE) {
@@ -1332,7 +1332,7 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
     }
 
     public void arabic () {
-        clsbtn = false;
+        isTextHidden = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }

@@ -59,11 +59,11 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
     ArrayList<DownloadItem> dataModels;
     /**
-     * Parallel lists indexed by position. array, downloadlinks, names, arabics and murottals must
-     * all hold 114 entries in the same order, because every index from 0 to 113 is read from each
-     * of them with no bounds check other than the hard-coded 113.
+     * Parallel lists indexed by position. onlineNames, downloadlinks, names, arabics and murottals
+     * must all hold 114 entries in the same order, because every index from 0 to 113 is read from
+     * each of them with no bounds check other than the hard-coded 113.
      */
-    List downloadlinks, murottals,names,arabics,array;
+    List downloadlinks, murottals,names,arabics,onlineNames;
     ListView lv;
     MediaPlayer mediaPlayer;
     private WebView arabicfont;
@@ -73,7 +73,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     /**
      * True while the WebView panel is hidden by the close button, false while it is shown.
      */
-    private boolean clsbtn = false;
+    private boolean isTextHidden = false;
     /**
      * Mirrors mediaPlayer.setLooping; it is cleared whenever shuffle is switched on or a new track
      * starts.
@@ -93,7 +93,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     /**
      * True while the screen is locked to landscape, false while it is locked to portrait.
      */
-    private boolean isChecked=false;
+    private boolean isLandscape=false;
     /**
      * Seek steps in milliseconds, so 10000 is a 10 second jump in either direction.
      */
@@ -145,7 +145,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
 
         // Titles shown while streaming. These are the same entries as names, each with an
         // "(Online)" suffix so the user can tell a streamed track from a local one.
-        array = Arrays.asList(
+        onlineNames = Arrays.asList(
                 "1 - Fatihə Surəsi (Online)","2 - Bəqərə Surəsi (Online)","3 - Ali İmran Surəsi (Online)","4 - Nisa Surəsi (Online)","5 - Maidə Surəsi (Online)","6 - Ənam Surəsi (Online)","7 - Əraf Surəsi (Online)",
                 "8 - Ənfal Surəsi (Online)","9 - Tövbə Surəsi (Online)","10 - Yunus Surəsi (Online)","11 - Hud Surəsi (Online)","12 - Yusuf Surəsi (Online)","13 - Rəd Surəsi (Online)","14 - İbrahim Surəsi (Online)","15 - Hicr Surəsi (Online)",
                 "16 - Nəhl Surəsi (Online)","17 - İsra Surəsi (Online)","18 - Kəhf Surəsi (Online)","19 - Məryəm Surəsi (Online)","20 - TaHa Surəsi (Online)","21 - Ənbiya Surəsi (Online)","22 - Həcc Surəsi (Online)",
@@ -724,13 +724,13 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         closebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // clsbtn true means the panel is hidden, so this tap shows it again.
-                if (clsbtn) {
-                    clsbtn = false;
+                // isTextHidden true means the panel is hidden, so this tap shows it again.
+                if (isTextHidden) {
+                    isTextHidden = false;
                     arabic();
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                 } else {
-                    clsbtn = true;
+                    isTextHidden = true;
                     noarabic();
                     closebutton.setBackgroundResource(R.drawable.ic_eject_black_24dp);
                 }
@@ -1016,14 +1016,14 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
                         mediaPlayer.pause();
                     } else {
                         // This flag is overwritten straight away. setMediaPlayer and
-                        // setOnlinePlayer call shuffleall, which resets it to false. A file that
+                        // setOnlinePlayer call resetControls, which resets it to false. A file that
                         // cannot be read keeps it, so the buttonshuffle call switches the mode off.
                         isShuffle = true;
 
                         // The index stays within range because the case of 113 was handled above.
                         position++;
                         File fileexist = new File(String.valueOf(murottals.get(position)));
-                        // Because shuffleall has just cleared isShuffle, the buttonshuffle call
+                        // Because resetControls has just cleared isShuffle, the buttonshuffle call
                         // takes its enabling branch, which starts playback and installs this
                         // listener again for the next track.
                         if (fileexist.exists()) {
@@ -1068,7 +1068,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
                 arabicfont.loadUrl(String.valueOf(arabics.get(position)));
                 title.setTextColor(Color.parseColor("#000000"));
                 initcommands();
-                shuffleall();
+                resetControls();
                 UpdateTimeSong();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1121,7 +1121,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#000000"));
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
     }
 
@@ -1167,7 +1167,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         });
         // Titles come from the "(Online)" list, and the red colour below marks streamed tracks.
         // Local tracks are drawn in black.
-        title.setText(String.valueOf(array.get(position)));
+        title.setText(String.valueOf(onlineNames.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#941313"));
         // Shows how much of the stream has been buffered as the seek bar's secondary progress.
@@ -1182,7 +1182,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             }
         });
         initcommands();
-        shuffleall();
+        resetControls();
         UpdateTimeSong();
     }
 
@@ -1321,7 +1321,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * page spinner, scrolls the page to the top and updates the time labels and seek bar.
      */
     public void initcommands() {
-        search();
+        showControls();
         surahtitle();
         arabic();
         showclsbtn();
@@ -1341,7 +1341,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * caller has just started playback. Clearing isShuffle here is what lets buttonshuffle keep
      * auto-advance going.
      */
-    public void shuffleall() {
+    public void resetControls() {
 
         isRepeat = false;
         // Only the flags and icons change here; the player's looping setting is left as it is.
@@ -1432,17 +1432,17 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             // shows the current lock.
             case R.id.orientation:
 
-                // isChecked true means the screen is locked to landscape, so this tap switches
+                // isLandscape true means the screen is locked to landscape, so this tap switches
                 // back to portrait.
-                if(isChecked){
+                if(isLandscape){
 
-                    isChecked=false;
+                    isLandscape=false;
 
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                     Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
                 }else{
-                    isChecked=true;
+                    isLandscape=true;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);}
 
@@ -1549,7 +1549,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
     /**
      * Makes the container visible again if it is GONE. A view that is INVISIBLE is left as it is.
      */
-    public void search() {
+    public void showControls() {
         if (container.getVisibility() == View.GONE) {
             container.setVisibility(View.VISIBLE);
         }
@@ -1565,7 +1565,7 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
      * Shows the WebView panel again if it is GONE. The close button hides it through noarabic.
      */
     public void arabic() {
-        clsbtn = false;
+        isTextHidden = false;
         if (webviewlayout.getVisibility() == View.GONE) {
             webviewlayout.setVisibility(View.VISIBLE);
         }
