@@ -49,8 +49,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each job on each of the four screens, reached as a user reaches it: MainActivity, a tap on the
- * menu, then the screen's own controls. Robolectric's shadows play the device (see the README).
+ * Each feature of each of the four screens, reached as a user reaches it: MainActivity, a tap on
+ * the menu, then the screen's own controls. Robolectric's shadows play the device (see the README).
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreensTest {

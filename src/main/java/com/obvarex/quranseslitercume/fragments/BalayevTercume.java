@@ -1665,11 +1665,11 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
         int seconds = mediaPlayer.getDuration() / 1000;
 
         int hour = seconds / (60 * 60);
-        int tempMint = seconds - hour * 60 * 60;
-        int minute = tempMint / 60;
-        seconds = tempMint - minute * 60;
-        String stringHour = String.format("%d:%02d:%02d", hour, minute, seconds);
-        songTotalDurationLabel.setText(stringHour);
+        int remainingSeconds = seconds - hour * 60 * 60;
+        int minute = remainingSeconds / 60;
+        seconds = remainingSeconds - minute * 60;
+        String formattedTime = String.format("%d:%02d:%02d", hour, minute, seconds);
+        songTotalDurationLabel.setText(formattedTime);
         seekBarProgress.setMax(mediaPlayer.getDuration());
 
     }
@@ -1689,11 +1689,11 @@ public class BalayevTercume extends Fragment implements AudioManager.OnAudioFocu
                 int seconds = mediaPlayer.getCurrentPosition() / 1000;
 
                 int hour = seconds / (60 * 60);
-                int tempMint = seconds - hour * 60 * 60;
-                int minute = tempMint / 60;
-                seconds = tempMint - minute * 60;
-                String stringHour = String.format("%d:%02d:%02d", hour, minute, seconds);
-                songCurrentDurationLabel.setText(stringHour);
+                int remainingSeconds = seconds - hour * 60 * 60;
+                int minute = remainingSeconds / 60;
+                seconds = remainingSeconds - minute * 60;
+                String formattedTime = String.format("%d:%02d:%02d", hour, minute, seconds);
+                songCurrentDurationLabel.setText(formattedTime);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 timeHandler.postDelayed(this, 500);
             }

@@ -1259,10 +1259,10 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
         int minutes = (totalDuration / 60) - (hours * 60);
         int seconds = totalDuration - (hours * 3600) - (minutes * 60);
 
-        String hoursString = String.format("%d:%02d:%02d", hours, minutes, seconds);
+        String formattedTime = String.format("%d:%02d:%02d", hours, minutes, seconds);
 
 
-        songTotalDurationLabel.setText(hoursString);
+        songTotalDurationLabel.setText(formattedTime);
         // The seek bar works in milliseconds. Its max is the duration, TimeDuration sets its
         // progress to the current position, and releasing the thumb seeks to that value.
         seekBarProgress.setMax(mediaPlayer.getDuration());
@@ -1284,9 +1284,9 @@ public class BalayevYeni extends Fragment implements AudioManager.OnAudioFocusCh
                 int minutes = (currentDuration / 60) - (hours * 60);
                 int seconds = currentDuration - (hours * 3600) - (minutes * 60);
 
-                String hoursString = String.format("%d:%02d:%02d", hours, minutes, seconds);
+                String formattedTime = String.format("%d:%02d:%02d", hours, minutes, seconds);
 
-                songCurrentDurationLabel.setText(hoursString);
+                songCurrentDurationLabel.setText(formattedTime);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // The runnable reposts itself until the view is destroyed. Each call of
                 // TimeDuration removes the loop started before, so one runs at a time.

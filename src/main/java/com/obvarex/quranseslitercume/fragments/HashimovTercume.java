@@ -535,10 +535,9 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         // Reuses the intent that launched the activity, so tapping the notification brings the
         // same activity back.
         Intent resultIntent = getActivity().getIntent();
-        PendingIntent pendingIntent;
         // Request code 0 with FLAG_UPDATE_CURRENT means a later call for an equal intent updates
         // the existing PendingIntent's extras instead of creating a new one.
-        pendingIntent = PendingIntent.getActivity(getActivity(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getActivity(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(pendingIntent);
         // Posting with the fixed id replaces any notification left over from an earlier visit to
         // this screen.
@@ -1481,14 +1480,13 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
         if (isPreparing) {
             return;
         }
-        // Despite its name, millis holds whole seconds after the division. For example, 3725000 ms
-        // gives 3725.
-        int millis = mediaPlayer.getDuration() / 1000;
-        final int hours = millis / 3600;
+        // The division leaves whole seconds. For example, 3725000 ms gives 3725.
+        int totalDurationInSeconds = mediaPlayer.getDuration() / 1000;
+        final int hours = totalDurationInSeconds / 3600;
         // Continuing the example: 3725 / 3600 gives 1 hour, 3725 / 60 − 60 gives 2 minutes, and 5
         // seconds remain, so the label reads "1:02:05".
-        final int minutes = (millis / 60) - (hours * 60);
-        final int seconds = millis - (hours * 3600) - (minutes * 60);
+        final int minutes = (totalDurationInSeconds / 60) - (hours * 60);
+        final int seconds = totalDurationInSeconds - (hours * 3600) - (minutes * 60);
         String durationTime = String.format("%d:%02d:%02d", hours, minutes, seconds);
         songTotalDurationLabel.setText(durationTime);
 
@@ -1513,14 +1511,14 @@ public class HashimovTercume extends Fragment implements AudioManager.OnAudioFoc
             @Override
             public void run() {
 
-                // millis2 holds whole seconds and is split into h:mm:ss the same way as in
+                // The position in whole seconds is split into h:mm:ss the same way as in
                 // SetTimeTotal.
-                int millis2 = mediaPlayer.getCurrentPosition() / 1000;
-                final int hours = millis2 / 3600;
-                final int minutes = (millis2 / 60) - (hours * 60);
-                final int seconds = millis2 - (hours * 3600) - (minutes * 60);
-                String durationTime2 = String.format("%d:%02d:%02d", hours, minutes, seconds);
-                songCurrentDurationLabel.setText(durationTime2);
+                int currentPositionInSeconds = mediaPlayer.getCurrentPosition() / 1000;
+                final int hours = currentPositionInSeconds / 3600;
+                final int minutes = (currentPositionInSeconds / 60) - (hours * 60);
+                final int seconds = currentPositionInSeconds - (hours * 3600) - (minutes * 60);
+                String positionTime = String.format("%d:%02d:%02d", hours, minutes, seconds);
+                songCurrentDurationLabel.setText(positionTime);
 
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // Posting itself again keeps the ticker running at a 500 ms interval.
